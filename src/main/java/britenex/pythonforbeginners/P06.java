@@ -1,0 +1,52 @@
+package britenex.pythonforbeginners;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.common.SdkInitializationListener;
+import com.mopub.mobileads.MoPubView;
+
+public class P06 extends AppCompatActivity {
+
+    /**
+     * The banner is set up here, not in onCreate, so that loadAd runs only after MoPub reports
+     * that initialization has finished.
+     */
+    private SdkInitializationListener createSdkListener() {
+        return new SdkInitializationListener() {
+            @Override
+            public void onInitializationFinished() {
+
+                // Needs R.id.adview in activity_p06, which onCreate sets first. If the view is
+                // absent, this is null and the next call throws.
+                MoPubView moPubView = findViewById(R.id.adview);
+                moPubView.setAdUnitId("YOUR_AD_UNIT_ID");
+                moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
+
+
+                moPubView.loadAd();
+
+                // SDK initialization has finished.
+            }
+        };
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_p06);
+
+        // Initialize the SDK.
+        MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
+
+
+        ImageView imageView = (ImageView) findViewById( R.id.image06 );
+        Glide.with(this).load("https://drive.google.com/uc?id=1CGQfpDoS-eirQqOSt6k6bAhED1DrLs0l").into(imageView);
+
+    }
+}
