@@ -1,0 +1,24 @@
+// Stand-in for MoPub's SDK, which no registry serves: the configuration handed to MoPub.initializeSdk.
+package com.mopub.common;
+
+public class SdkConfiguration {
+
+    private final String adUnitId;
+
+    private SdkConfiguration(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static class Builder {
+
+        private final String adUnitId;
+
+        public Builder(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public SdkConfiguration build() {
+            return new SdkConfiguration(adUnitId);
+        }
+    }
+}
