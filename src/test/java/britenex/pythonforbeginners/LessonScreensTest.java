@@ -42,10 +42,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LessonScreensTest {
 
-    private static final Class<?>[] SCREENS = {P01.class, P02.class, P03.class, P04.class,
-            P05.class, P06.class, P07.class, P08.class, P09.class, P10.class, P11.class, P12.class,
-            P13.class, P14.class, P15.class, P16.class, P17.class, P18.class};
-
     /** The addresses that Glide asked the network for, in order. */
     private final List<String> requested = new ArrayList<>();
 
@@ -63,10 +59,11 @@ public class LessonScreensTest {
         Glide.get(RuntimeEnvironment.getApplication()).getRegistry()
                 .replace(GlideUrl.class, InputStream.class, new ServedPicture(png.toByteArray()));
 
-        for (int n = 1; n <= SCREENS.length; n++) {
+        for (int n = 1; n <= MainActivity.LESSONS.length; n++) {
             ShadowLog.clear();
             @SuppressWarnings("unchecked")
-            Activity screen = Robolectric.buildActivity((Class<Activity>) SCREENS[n - 1]).setup().get();
+            Class<Activity> lesson = (Class<Activity>) MainActivity.LESSONS[n - 1];
+            Activity screen = Robolectric.buildActivity(lesson).setup().get();
             ImageView image = screen.findViewById(screen.getResources().getIdentifier(
                     String.format("image%02d", n), "id", screen.getPackageName()));
             for (int i = 0; i < 500 && image.getDrawable() == null; i++) {
