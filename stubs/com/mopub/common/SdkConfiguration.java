@@ -1,24 +1,16 @@
 // Stand-in for MoPub's SDK, which no registry serves: the configuration handed to MoPub.initializeSdk.
+// The stand-in fetches no ads, so it keeps nothing of it.
 package com.mopub.common;
 
 public class SdkConfiguration {
 
-    private final String adUnitId;
-
-    private SdkConfiguration(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static class Builder {
 
-        private final String adUnitId;
-
         public Builder(String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public SdkConfiguration build() {
-            return new SdkConfiguration(adUnitId);
+            return new SdkConfiguration();
         }
     }
 }
