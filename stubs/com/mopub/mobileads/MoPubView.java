@@ -1,5 +1,6 @@
 // Stand-in for MoPub's SDK, which no registry serves: a banner view that a layout can hold. It
-// fetches no ad; loadAd logs the unit id and size it was asked to load.
+// fetches no ad; loadAd logs the unit id and size it was asked to load, and destroy logs that
+// the banner was released.
 package com.mopub.mobileads;
 
 import android.content.Context;
@@ -31,5 +32,9 @@ public class MoPubView extends FrameLayout {
 
     public void loadAd() {
         Log.i("MoPubView", "loadAd: ad unit " + adUnitId + ", size " + adSize);
+    }
+
+    public void destroy() {
+        Log.i("MoPubView", "destroy");
     }
 }

@@ -52,4 +52,11 @@ public class P01 extends AppCompatActivity  {
         Glide.with(this).load("https://drive.google.com/uc?id=1rUdTI32dUJRj8yLyfMqovLaQU5MxXpkn").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

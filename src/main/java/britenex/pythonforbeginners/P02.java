@@ -48,4 +48,11 @@ public class P02 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1qOqsk8kgoRshf_LdrmefF1Xz3qLuShjx").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

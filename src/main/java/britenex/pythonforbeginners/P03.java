@@ -49,4 +49,11 @@ public class P03 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1Hspl1yaikuCV0E8vO_FYZsN5wMxmYEQl").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

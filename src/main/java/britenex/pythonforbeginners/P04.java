@@ -49,4 +49,11 @@ public class P04 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1TZaf-NPzhdZF5CNg05YOK-IlpU3EBXTv").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

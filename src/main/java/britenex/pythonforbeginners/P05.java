@@ -48,4 +48,11 @@ public class P05 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1pO2acMb5RoGF9LLDFBDqFasJjsV9Hugh").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

@@ -49,4 +49,11 @@ public class P06 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1CGQfpDoS-eirQqOSt6k6bAhED1DrLs0l").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

@@ -49,4 +49,11 @@ public class P07 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1s2t3ZneQkoqaL-CC6H__WGi-SjVhZ01b").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

@@ -49,4 +49,11 @@ public class P08 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1dKoNpEejhLgV6hh0kG_6BDVkhi71RHET").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

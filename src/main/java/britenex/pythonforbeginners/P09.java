@@ -49,4 +49,11 @@ public class P09 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=12Izfq8Wf8DNg9oXxC9JrmksZepkBk5Wr").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

@@ -50,4 +50,11 @@ public class P10 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=16R_CyaZkLN2kKFySL7fCSZG7NSDXdlHZ").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

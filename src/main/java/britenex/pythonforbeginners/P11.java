@@ -49,4 +49,11 @@ public class P11 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1pf7BQL0Ochy16MltHcVCoIBDzqjPoyIp").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

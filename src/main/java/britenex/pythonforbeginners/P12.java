@@ -51,4 +51,11 @@ public class P12 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1avhR9cCVSZBrzYWRJ1UgzDZk3h7s0BUO").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

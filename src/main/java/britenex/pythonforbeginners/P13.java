@@ -49,4 +49,11 @@ public class P13 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1XL450uDpoIfybIeHFSqYFXCkno--l99B").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

@@ -49,4 +49,11 @@ public class P14 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1gBHGjLbG6g7gXaVTJaPsdtMvhuGi_doc").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

@@ -50,4 +50,11 @@ public class P15 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1OJonYK8Ym5Wqa9gHFBgvDFoB9Rb75VGs").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

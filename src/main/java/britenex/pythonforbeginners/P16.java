@@ -49,4 +49,11 @@ public class P16 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=14pBvxltkDbJM5ld_OIlroXKfgY4wLLU4").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

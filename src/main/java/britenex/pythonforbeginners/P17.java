@@ -49,4 +49,11 @@ public class P17 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1Egg-A9bck6R4dXaiUPNvYdNNJTcS8id7").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

@@ -49,4 +49,11 @@ public class P18 extends AppCompatActivity {
         Glide.with(this).load("https://drive.google.com/uc?id=1GURE7L87hA5MeBsbwDf_DDtS4Y0hUv-Y").into(imageView);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        MoPubView moPubView = findViewById(R.id.adview);
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

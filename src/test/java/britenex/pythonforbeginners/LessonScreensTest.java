@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayInputStream;
@@ -51,7 +52,7 @@ public class LessonScreensTest {
     }
 
     @Test
-    public void eachLessonShowsItsOwnPictureAndLoadsItsBanner() throws Exception {
+    public void eachLessonShowsItsOwnPictureAndLoadsAndReleasesItsBanner() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -63,7 +64,8 @@ public class LessonScreensTest {
             ShadowLog.clear();
             @SuppressWarnings("unchecked")
             Class<Activity> lesson = (Class<Activity>) MainActivity.LESSONS[n - 1];
-            Activity screen = Robolectric.buildActivity(lesson).setup().get();
+            ActivityController<Activity> controller = Robolectric.buildActivity(lesson).setup();
+            Activity screen = controller.get();
             ImageView image = screen.findViewById(screen.getResources().getIdentifier(
                     String.format("image%02d", n), "id", screen.getPackageName()));
             for (int i = 0; i < 500 && image.getDrawable() == null; i++) {
@@ -82,6 +84,11 @@ public class LessonScreensTest {
             assertEquals(1, banner.size());
             assertEquals(Log.INFO, banner.get(0).type);
             assertTrue(banner.get(0).msg.contains("HEIGHT_50"));
+
+            controller.pause().stop().destroy();
+            banner = ShadowLog.getLogsForTag("MoPubView");
+            assertEquals("P" + n + " left its banner running", "destroy",
+                    banner.get(banner.size() - 1).msg);
         }
     }
 
