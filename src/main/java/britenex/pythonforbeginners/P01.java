@@ -48,7 +48,7 @@ public class P01 extends AppCompatActivity  {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        imageView = (ImageView) findViewById( R.id.image01 );
+        imageView = findViewById( R.id.image01 );
         Glide.with(this).load("https://drive.google.com/uc?id=1rUdTI32dUJRj8yLyfMqovLaQU5MxXpkn").into(imageView);
 
     }

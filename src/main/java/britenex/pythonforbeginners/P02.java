@@ -44,7 +44,7 @@ public class P02 extends AppCompatActivity {
         // Initialize the SDK.
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
-        ImageView imageView = (ImageView) findViewById( R.id.image02 );
+        ImageView imageView = findViewById( R.id.image02 );
         Glide.with(this).load("https://drive.google.com/uc?id=1qOqsk8kgoRshf_LdrmefF1Xz3qLuShjx").into(imageView);
 
     }

@@ -45,7 +45,7 @@ public class P03 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image03 );
+        ImageView imageView = findViewById( R.id.image03 );
         Glide.with(this).load("https://drive.google.com/uc?id=1Hspl1yaikuCV0E8vO_FYZsN5wMxmYEQl").into(imageView);
 
     }

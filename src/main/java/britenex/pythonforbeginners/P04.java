@@ -45,7 +45,7 @@ public class P04 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image04 );
+        ImageView imageView = findViewById( R.id.image04 );
         Glide.with(this).load("https://drive.google.com/uc?id=1TZaf-NPzhdZF5CNg05YOK-IlpU3EBXTv").into(imageView);
 
     }

@@ -44,7 +44,7 @@ public class P05 extends AppCompatActivity {
         // Initialize the SDK.
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
-        ImageView imageView = (ImageView) findViewById( R.id.image05 );
+        ImageView imageView = findViewById( R.id.image05 );
         Glide.with(this).load("https://drive.google.com/uc?id=1pO2acMb5RoGF9LLDFBDqFasJjsV9Hugh").into(imageView);
 
     }

@@ -45,7 +45,7 @@ public class P06 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image06 );
+        ImageView imageView = findViewById( R.id.image06 );
         Glide.with(this).load("https://drive.google.com/uc?id=1CGQfpDoS-eirQqOSt6k6bAhED1DrLs0l").into(imageView);
 
     }

@@ -45,7 +45,7 @@ public class P07 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image07 );
+        ImageView imageView = findViewById( R.id.image07 );
         Glide.with(this).load("https://drive.google.com/uc?id=1s2t3ZneQkoqaL-CC6H__WGi-SjVhZ01b").into(imageView);
 
     }

@@ -45,7 +45,7 @@ public class P08 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image08 );
+        ImageView imageView = findViewById( R.id.image08 );
         Glide.with(this).load("https://drive.google.com/uc?id=1dKoNpEejhLgV6hh0kG_6BDVkhi71RHET").into(imageView);
 
     }

@@ -45,7 +45,7 @@ public class P09 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image09 );
+        ImageView imageView = findViewById( R.id.image09 );
         Glide.with(this).load("https://drive.google.com/uc?id=12Izfq8Wf8DNg9oXxC9JrmksZepkBk5Wr").into(imageView);
 
     }

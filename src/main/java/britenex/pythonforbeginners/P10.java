@@ -46,7 +46,7 @@ public class P10 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image10 );
+        ImageView imageView = findViewById( R.id.image10 );
         Glide.with(this).load("https://drive.google.com/uc?id=16R_CyaZkLN2kKFySL7fCSZG7NSDXdlHZ").into(imageView);
 
     }

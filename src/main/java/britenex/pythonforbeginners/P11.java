@@ -45,7 +45,7 @@ public class P11 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image11 );
+        ImageView imageView = findViewById( R.id.image11 );
         Glide.with(this).load("https://drive.google.com/uc?id=1pf7BQL0Ochy16MltHcVCoIBDzqjPoyIp").into(imageView);
 
     }

@@ -47,7 +47,7 @@ public class P12 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image12 );
+        ImageView imageView = findViewById( R.id.image12 );
         Glide.with(this).load("https://drive.google.com/uc?id=1avhR9cCVSZBrzYWRJ1UgzDZk3h7s0BUO").into(imageView);
 
     }

@@ -45,7 +45,7 @@ public class P13 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image13 );
+        ImageView imageView = findViewById( R.id.image13 );
         Glide.with(this).load("https://drive.google.com/uc?id=1XL450uDpoIfybIeHFSqYFXCkno--l99B").into(imageView);
 
     }

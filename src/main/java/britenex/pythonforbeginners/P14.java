@@ -45,7 +45,7 @@ public class P14 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image14 );
+        ImageView imageView = findViewById( R.id.image14 );
         Glide.with(this).load("https://drive.google.com/uc?id=1gBHGjLbG6g7gXaVTJaPsdtMvhuGi_doc").into(imageView);
 
     }

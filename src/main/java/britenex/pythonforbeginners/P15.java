@@ -46,7 +46,7 @@ public class P15 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image15 );
+        ImageView imageView = findViewById( R.id.image15 );
         Glide.with(this).load("https://drive.google.com/uc?id=1OJonYK8Ym5Wqa9gHFBgvDFoB9Rb75VGs").into(imageView);
 
     }

@@ -45,7 +45,7 @@ public class P16 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image16 );
+        ImageView imageView = findViewById( R.id.image16 );
         Glide.with(this).load("https://drive.google.com/uc?id=14pBvxltkDbJM5ld_OIlroXKfgY4wLLU4").into(imageView);
 
     }

@@ -45,7 +45,7 @@ public class P17 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image17 );
+        ImageView imageView = findViewById( R.id.image17 );
         Glide.with(this).load("https://drive.google.com/uc?id=1Egg-A9bck6R4dXaiUPNvYdNNJTcS8id7").into(imageView);
 
     }

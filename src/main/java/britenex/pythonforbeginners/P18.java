@@ -45,7 +45,7 @@ public class P18 extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("YOUR_AD_UNIT_ID").build(), createSdkListener());
 
 
-        ImageView imageView = (ImageView) findViewById( R.id.image18 );
+        ImageView imageView = findViewById( R.id.image18 );
         Glide.with(this).load("https://drive.google.com/uc?id=1GURE7L87hA5MeBsbwDf_DDtS4Y0hUv-Y").into(imageView);
 
     }
