@@ -7,10 +7,10 @@ import britenex.pythonforbeginners.R;
  */
 public final class ViewIds {
 
-    public static final int viewIdOne = R.id.fbads_lightbox_background;
+    public static final int fbadsLightboxBackground = R.id.fbads_lightbox_background;
 
-    public static final int viewIdTwo = R.id.download;
+    public static final int download = R.id.download;
 
-    public static final int viewIdThree = R.id.linear_layout;
+    public static final int linearLayout = R.id.linear_layout;
 
 }

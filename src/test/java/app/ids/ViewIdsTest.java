@@ -15,8 +15,9 @@ public class ViewIdsTest {
     @Test
     public void eachIdNamesTheViewIdThatTheResourcesDeclare() {
         Resources resources = RuntimeEnvironment.getApplication().getResources();
-        assertEquals("fbads_lightbox_background", resources.getResourceEntryName(ViewIds.viewIdOne));
-        assertEquals("download", resources.getResourceEntryName(ViewIds.viewIdTwo));
-        assertEquals("linear_layout", resources.getResourceEntryName(ViewIds.viewIdThree));
+        assertEquals("fbads_lightbox_background",
+                resources.getResourceEntryName(ViewIds.fbadsLightboxBackground));
+        assertEquals("download", resources.getResourceEntryName(ViewIds.download));
+        assertEquals("linear_layout", resources.getResourceEntryName(ViewIds.linearLayout));
     }
 }
